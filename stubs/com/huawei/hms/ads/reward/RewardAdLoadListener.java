@@ -1,0 +1,8 @@
+// Stand-in for the HUAWEI Ads SDK (served by no registry).
+package com.huawei.hms.ads.reward;
+
+public interface RewardAdLoadListener {
+	void onRewardedLoaded();
+
+	void onRewardAdFailedToLoad(int errorCode);
+}

@@ -13,7 +13,7 @@ public class BannerActivity extends Activity {
 	private final static String TAG = "test banner";
 	private static BannerView bannerView;
 
-	// The timer calls this from its own thread, so the view work runs on the UI thread.
+	// The timer calls this from its own thread.
 	public static void openBanner() {
 		Log.e(TAG, "openBanner");
 		MainActivity.activity.runOnUiThread(new Runnable() {

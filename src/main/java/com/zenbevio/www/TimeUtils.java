@@ -13,12 +13,12 @@ public class TimeUtils {
 	
 	public static long count = 0;
 	private Timer mTimer = null;
-	private TimerTask mTimerTask = null;
+	private volatile TimerTask mTimerTask = null;
 	private static int delay = 1000;  //1s
 	private static int period = 1000;  //1s
 	private static final int UPDATE_TEXTVIEW = 0;
 	private Handler mHandler = null;
-	private boolean isPause = true;
+	private volatile boolean isPause = true;
 	
 	public TimeUtils(){
 		// This Handler binds to the constructing thread's Looper, so the constructor must run on a
@@ -66,7 +66,8 @@ public class TimeUtils {
 							Thread.sleep(1000);
 						} catch (InterruptedException e) {
 						}
-					} while(isPause);
+					} while(isPause && mTimerTask == this);
+					if (mTimerTask != this) return;
 					
 					count++;
 					// The banner opens on every 60th count, for example at 60 and 120.

@@ -53,7 +53,9 @@ public class MainActivityTest {
 		Thread.sleep(2000);
 		assertEquals(paused, TimeUtils.count);
 		game.stop().destroy();
+		Thread.sleep(1500);
 		assertEquals(0, TimeUtils.count);
+		assertFalse(Thread.getAllStackTraces().toString().contains("Timer-"));
 	}
 
 	@Test
@@ -82,7 +84,7 @@ public class MainActivityTest {
 		assertEquals(Gravity.BOTTOM, ((FrameLayout.LayoutParams) banner.getLayoutParams()).gravity);
 	}
 
-	// A second tap at once is within 500 ms of the first.
+	// The second tap is ignored: within 500 ms.
 	private void tap(int num) throws InterruptedException {
 		Thread.sleep(510);
 		RewardActivity.openVideo(num);

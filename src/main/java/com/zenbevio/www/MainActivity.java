@@ -21,13 +21,13 @@ public class MainActivity extends UnityPlayerActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		timeUtils.puseTimer();
+		timeUtils.pauseTimer();
 	}
 
 	@Override
 	protected void onPause() {
 		super.onPause();
-		timeUtils.puseTimer();
+		timeUtils.pauseTimer();
 	}
 
 	@Override

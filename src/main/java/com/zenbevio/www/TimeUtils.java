@@ -33,7 +33,7 @@ public class TimeUtils {
 		};
 	}
 	
-	public void puseTimer(){
+	public void pauseTimer(){
 		isPause = !isPause;
 	}
 	
@@ -59,7 +59,7 @@ public class TimeUtils {
 				public void run() {
 					Log.e("count:","test" + String.valueOf(count));
 					sendMessage(UPDATE_TEXTVIEW);
-					// isPause starts true, so count stays put until puseTimer is called once. Each
+					// isPause starts true, so count stays put until pauseTimer is called once. Each
 					// later call toggles pausing.
 					do {
 						try {

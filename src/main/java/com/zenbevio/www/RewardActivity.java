@@ -48,7 +48,7 @@ public class RewardActivity extends Activity {
 			public void onRewardAdFailedToLoad(int errorCode) {
 				Log.e(TAG, "onRewardAdFailedToLoad:" + errorCode);
 				bInitSuc = false;
-			};
+			}
 		};
 		// Load a rewarded ad.
 		rewardAd.loadAd(new AdParam.Builder().build(), rewardAdLoadListener);
@@ -64,7 +64,7 @@ public class RewardActivity extends Activity {
 				@Override
 				public void onRewardAdFailedToShow(int reason) {
 					Log.e(TAG, "onRewardAdFailedToShow:" + reason);
-				};
+				}
 				@Override
 				public void onRewardAdClosed() {
 					Log.e(TAG, "onRewardAdClosed");

@@ -57,7 +57,7 @@ public class TimeUtils {
 			mTimerTask = new TimerTask() {
 				@Override
 				public void run() {
-					Log.e("count:","test" + String.valueOf(count));
+					Log.e("count:","test" + count);
 					sendMessage(UPDATE_TEXTVIEW);
 					// isPause starts true, so count stays put until pauseTimer is called once. Each
 					// later call toggles pausing.
@@ -103,8 +103,7 @@ public class TimeUtils {
 	 */
 	public void sendMessage(int id){
 		if (mHandler != null) {
-			Message message = Message.obtain(mHandler, id);	
-			mHandler.sendMessage(message);
+			mHandler.sendMessage(Message.obtain(mHandler, id));
 		}
 	}
 }
